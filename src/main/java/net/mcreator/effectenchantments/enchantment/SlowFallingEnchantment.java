@@ -1,0 +1,11 @@
+package net.mcreator.effectenchantments.enchantment;
+
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class SlowFallingEnchantment extends Enchantment {
+	public SlowFallingEnchantment(EquipmentSlot... slots) {
+		super(Enchantment.Rarity.COMMON, EnchantmentCategory.ARMOR, slots);
+	}
+}
