@@ -5,14 +5,7 @@ package net.minecraft.world.item.enchantment;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public abstract class Enchantment extends net.minecraft.enchantment.Enchantment {
-	public final Rarity rarity;
-	public final EnchantmentCategory category;
-	public final EquipmentSlot[] slots;
-
 	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.rarity = rarity;
-		this.category = category;
-		this.slots = slots;
 	}
 
 	public enum Rarity {
