@@ -62,17 +62,25 @@ public class HostExample {
 			mob.setItemSlot(EquipmentSlotType.valueOf(slot.name()), stack);
 		});
 
-		for (int tick = 0; tick < 260; tick++)
+		// Each tick, the host ages the player, then posts its tick event.
+		for (int tick = 0; tick < 260; tick++) {
+			player.tick();
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		}
 		print("Forge player ticks (SpeedenchantProcedure)", player.getActiveEffects());
 		printTickCounters(level);
 		player.getActiveEffects().clear();
-		for (int tick = 0; tick < 260; tick++)
+		for (int tick = 0; tick < 260; tick++) {
+			player.tick();
 			neoForgeBus.post(new net.neoforged.neoforge.event.TickEvent.PlayerTickEvent(net.neoforged.neoforge.event.TickEvent.Phase.END, player));
+		}
 		print("NeoForge player ticks (ArmorEffectEnchantProcedure)", player.getActiveEffects());
 		printTickCounters(level);
-		for (int tick = 0; tick < 260; tick++)
+		// 1.16 posts a mob's update event, then ages it.
+		for (int tick = 0; tick < 260; tick++) {
 			MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(mob));
+			mob.field_70173_aa++;
+		}
 		print("1.16 living updates (ArmorEffectEnchProcedure)", mob.getActiveEffects());
 
 		// The armoured mob, holding the mainhand item, hits a mob; another mob falls, hurt with no attacker.

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
@@ -75,6 +76,11 @@ class EffectEnchantmentsModTest {
 		return player;
 	}
 
+	/** Seven wearers: 259 ticks, from one refresh to the next, is a multiple of seven. */
+	ServerPlayer[] sevenPlayersInSpeedArmour() {
+		return Stream.generate(() -> inSpeedArmour(new ServerPlayer(level))).limit(7).toArray(ServerPlayer[]::new);
+	}
+
 	static net.minecraft.entity.LivingEntity mobInSpeedArmour(World world) {
 		net.minecraft.entity.LivingEntity mob = new net.minecraft.entity.LivingEntity(world);
 		mob.setItemSlot(EquipmentSlotType.FEET, enchanted(EffectEnchantmentsModEnchantments.SPEED, 2));
@@ -82,19 +88,30 @@ class EffectEnchantmentsModTest {
 		return mob;
 	}
 
-	static void forgeTicks(int ticks, TickEvent.Phase phase, Player player) {
+	/** Each tick, the host ages each player and then posts its tick event. */
+	static void forgeTicks(int ticks, TickEvent.Phase phase, Player... players) {
 		for (int tick = 0; tick < ticks; tick++)
-			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
+			for (Player player : players) {
+				player.tick();
+				MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
+			}
 	}
 
-	static void neoForgeTicks(int ticks, net.neoforged.neoforge.event.TickEvent.Phase phase, Player player) {
+	static void neoForgeTicks(int ticks, net.neoforged.neoforge.event.TickEvent.Phase phase, Player... players) {
 		for (int tick = 0; tick < ticks; tick++)
-			neoForgeBus.post(new net.neoforged.neoforge.event.TickEvent.PlayerTickEvent(phase, player));
+			for (Player player : players) {
+				player.tick();
+				neoForgeBus.post(new net.neoforged.neoforge.event.TickEvent.PlayerTickEvent(phase, player));
+			}
 	}
 
-	static void livingUpdates(int ticks, net.minecraft.entity.LivingEntity mob) {
+	/** Each tick, 1.16 posts each mob's update event and then ages it. */
+	static void livingUpdates(int ticks, net.minecraft.entity.LivingEntity... mobs) {
 		for (int tick = 0; tick < ticks; tick++)
-			MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(mob));
+			for (net.minecraft.entity.LivingEntity mob : mobs) {
+				MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(mob));
+				mob.field_70173_aa++;
+			}
 	}
 
 	static List<MobEffectInstance> speed(int amplifier) {
@@ -115,24 +132,28 @@ class EffectEnchantmentsModTest {
 	}
 
 	@Test
-	void forgePlayerTicksGiveTheArmourEffectWithTheSummedLevelsLessOne() {
-		ServerPlayer player = inSpeedArmour(new ServerPlayer(level));
-		forgeTicks(260, TickEvent.Phase.END, player);
-		assertEquals(speed(2), List.copyOf(player.getActiveEffects()));
+	void forgePlayerTicksGiveEachWearerTheArmourEffectWithTheSummedLevelsLessOne() {
+		ServerPlayer[] players = sevenPlayersInSpeedArmour();
+		forgeTicks(260, TickEvent.Phase.END, players);
+		for (ServerPlayer player : players)
+			assertEquals(speed(2), List.copyOf(player.getActiveEffects()));
 	}
 
 	@Test
-	void neoForgePlayerTicksGiveTheArmourEffectWithTheSummedLevels() {
-		ServerPlayer player = inSpeedArmour(new ServerPlayer(level));
-		neoForgeTicks(260, net.neoforged.neoforge.event.TickEvent.Phase.END, player);
-		assertEquals(speed(3), List.copyOf(player.getActiveEffects()));
+	void neoForgePlayerTicksGiveEachWearerTheArmourEffectWithTheSummedLevels() {
+		ServerPlayer[] players = sevenPlayersInSpeedArmour();
+		neoForgeTicks(260, net.neoforged.neoforge.event.TickEvent.Phase.END, players);
+		for (ServerPlayer player : players)
+			assertEquals(speed(3), List.copyOf(player.getActiveEffects()));
 	}
 
 	@Test
-	void livingUpdatesGiveTheArmourEffectWithTheSummedLevels() {
-		net.minecraft.entity.LivingEntity mob = mobInSpeedArmour(new World(false));
-		livingUpdates(260, mob);
-		assertEquals(List.of(new EffectInstance(Effects.field_76424_c, 300, 3, false, false)), List.copyOf(mob.getActiveEffects()));
+	void livingUpdatesGiveEachWearerTheArmourEffectWithTheSummedLevels() {
+		World world = new World(false);
+		net.minecraft.entity.LivingEntity[] mobs = Stream.generate(() -> mobInSpeedArmour(world)).limit(7).toArray(net.minecraft.entity.LivingEntity[]::new);
+		livingUpdates(260, mobs);
+		for (net.minecraft.entity.LivingEntity mob : mobs)
+			assertEquals(List.of(new EffectInstance(Effects.field_76424_c, 300, 3, false, false)), List.copyOf(mob.getActiveEffects()));
 	}
 
 	@Test

@@ -48,7 +48,7 @@ public class ArmorEffectEnchProcedure {
 			_mapvars.tickCounter = (EffectEnchantmentsModVariables.MapVariables.get(world).tickCounter + 1);
 			_mapvars.syncData(world);
 		}
-		if (EffectEnchantmentsModVariables.MapVariables.get(world).tickCounter == 260) {
+		if (entity.field_70173_aa % 260 == 0) {
 			Speed = EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.SPEED.get(),
 					entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)
 					+ EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.SPEED.get(),

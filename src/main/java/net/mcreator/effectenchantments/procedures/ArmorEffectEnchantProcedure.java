@@ -46,7 +46,7 @@ public class ArmorEffectEnchantProcedure {
 		double SlowFalling = 0;
 		EffectEnchantmentsModVariables.MapVariables.get(world).tickCounter = EffectEnchantmentsModVariables.MapVariables.get(world).tickCounter + 1;
 		EffectEnchantmentsModVariables.MapVariables.get(world).syncData(world);
-		if (EffectEnchantmentsModVariables.MapVariables.get(world).tickCounter == 260) {
+		if (entity.tickCount % 260 == 0) {
 			Speed = (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SPEED.get()) + (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SPEED.get())
 					+ (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SPEED.get()) + (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SPEED.get());
 			Absorption = (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.ABSORPTION.get()) + (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.ABSORPTION.get())

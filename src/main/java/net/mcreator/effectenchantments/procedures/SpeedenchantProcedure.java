@@ -46,7 +46,7 @@ public class SpeedenchantProcedure {
 		double Haste = 0;
 		EffectEnchantmentsModVariables.MapVariables.get(world).tickCounter = EffectEnchantmentsModVariables.MapVariables.get(world).tickCounter + 1;
 		EffectEnchantmentsModVariables.MapVariables.get(world).syncData(world);
-		if (EffectEnchantmentsModVariables.MapVariables.get(world).tickCounter == 260) {
+		if (entity.f_19797_ % 260 == 0) {
 			Speed = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SPEED.get())
 					+ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SPEED.get())
 					+ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SPEED.get())
