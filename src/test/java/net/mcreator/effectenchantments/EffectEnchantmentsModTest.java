@@ -161,9 +161,12 @@ class EffectEnchantmentsModTest {
 		World world = new World(false);
 		net.minecraft.entity.LivingEntity attacker = new net.minecraft.entity.LivingEntity(world);
 		net.minecraft.entity.LivingEntity victim = new net.minecraft.entity.LivingEntity(world);
-		attacker.setItemSlot(EquipmentSlotType.MAINHAND, enchanted(EffectEnchantmentsModEnchantments.POISON, 2));
+		ItemStack weapon = enchanted(EffectEnchantmentsModEnchantments.POISON, 2);
+		weapon.enchant(EffectEnchantmentsModEnchantments.DARKNESS.get(), 1);
+		attacker.setItemSlot(EquipmentSlotType.MAINHAND, weapon);
 		MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(victim, new DamageSource(attacker)));
-		assertEquals(List.of(new EffectInstance(Effects.field_76436_u, 400, 2)), List.copyOf(victim.getActiveEffects()));
+		// 1.16 has no darkness effect: darkness blinds.
+		assertEquals(List.of(new EffectInstance(Effects.field_76440_q, 400, 1), new EffectInstance(Effects.field_76436_u, 400, 2)), List.copyOf(victim.getActiveEffects()));
 	}
 
 	@Test

@@ -70,7 +70,7 @@ public class BonkMobOnHeadProcedure {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof LivingEntity && !_ent.field_70170_p.func_201670_d())
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76424_c, 400, (int) Darkness));
+					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76440_q, 400, (int) Darkness));
 			}
 		}
 		if (Hunger != 0) {
