@@ -37,7 +37,7 @@ public class ArmorEffectEnchProcedure {
 		double Regeneration = 0;
 		double Absorption = 0;
 		double Saturation = 0;
-		double Strenght = 0;
+		double Strength = 0;
 		double JumpBoost = 0;
 		double Healthboost = 0;
 		double FireResistance = 0;
@@ -121,7 +121,7 @@ public class ArmorEffectEnchProcedure {
 							entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a)
 					+ EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.SATURATION.get(),
 							entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a);
-			Strenght = EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.STRENGTH.get(),
+			Strength = EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.STRENGTH.get(),
 					entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)
 					+ EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.STRENGTH.get(),
 							entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a)
@@ -175,8 +175,8 @@ public class ArmorEffectEnchProcedure {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 300, (int) Resistance, (false), (false)));
 			if (Saturation != 0 && entity instanceof LivingEntity && !((LivingEntity) entity).field_70170_p.func_201670_d())
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, 300, (int) Saturation, (false), (false)));
-			if (Strenght != 0 && entity instanceof LivingEntity && !((LivingEntity) entity).field_70170_p.func_201670_d())
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 300, (int) Strenght, (false), (false)));
+			if (Strength != 0 && entity instanceof LivingEntity && !((LivingEntity) entity).field_70170_p.func_201670_d())
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 300, (int) Strength, (false), (false)));
 			if (SlowFalling != 0 && entity instanceof LivingEntity && !((LivingEntity) entity).field_70170_p.func_201670_d())
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 300, (int) SlowFalling, (false), (false)));
 			if ((EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.WATER_BREATHING.get(),

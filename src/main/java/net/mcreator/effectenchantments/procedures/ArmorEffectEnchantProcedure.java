@@ -42,7 +42,7 @@ public class ArmorEffectEnchantProcedure {
 		double Regeneration = 0;
 		double Resistance = 0;
 		double Saturation = 0;
-		double Strenght = 0;
+		double Strength = 0;
 		double SlowFalling = 0;
 		EffectEnchantmentsModVariables.MapVariables.get(world).tickCounter = EffectEnchantmentsModVariables.MapVariables.get(world).tickCounter + 1;
 		EffectEnchantmentsModVariables.MapVariables.get(world).syncData(world);
@@ -65,7 +65,7 @@ public class ArmorEffectEnchantProcedure {
 					+ (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.RESISTANCE.get()) + (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.RESISTANCE.get());
 			Saturation = (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SATURATION.get()) + (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SATURATION.get())
 					+ (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SATURATION.get()) + (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SATURATION.get());
-			Strenght = (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.STRENGTH.get()) + (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.STRENGTH.get())
+			Strength = (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.STRENGTH.get()) + (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.STRENGTH.get())
 					+ (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.STRENGTH.get()) + (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.STRENGTH.get());
 			SlowFalling = (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SLOW_FALLING.get()) + (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SLOW_FALLING.get())
 					+ (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SLOW_FALLING.get()) + (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).getEnchantmentLevel(EffectEnchantmentsModEnchantments.SLOW_FALLING.get());
@@ -119,9 +119,9 @@ public class ArmorEffectEnchantProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.SATURATION, 300, (int) Saturation, false, false));
 			}
-			if (Strenght != 0) {
+			if (Strength != 0) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 300, (int) Strenght, false, false));
+					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 300, (int) Strength, false, false));
 			}
 			if (SlowFalling != 0) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())

@@ -38,7 +38,7 @@ public class SpeedenchantProcedure {
 		double Regeneration = 0;
 		double Absorption = 0;
 		double Saturation = 0;
-		double Strenght = 0;
+		double Strength = 0;
 		double JumpBoost = 0;
 		double Healthboost = 0;
 		double FireResistance = 0;
@@ -109,7 +109,7 @@ public class SpeedenchantProcedure {
 							.getEnchantmentLevel(EffectEnchantmentsModEnchantments.SATURATION.get())
 					+ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 							.getEnchantmentLevel(EffectEnchantmentsModEnchantments.SATURATION.get()) - 1;
-			Strenght = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+			Strength = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 					.getEnchantmentLevel(EffectEnchantmentsModEnchantments.STRENGTH.get())
 					+ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 							.getEnchantmentLevel(EffectEnchantmentsModEnchantments.STRENGTH.get())
@@ -177,9 +177,9 @@ public class SpeedenchantProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 300, (int) Saturation, false, false));
 			}
-			if (Strenght != -1) {
+			if (Strength != -1) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 300, (int) Strenght, false, false));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 300, (int) Strength, false, false));
 			}
 			if (SlowFalling != -1) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
