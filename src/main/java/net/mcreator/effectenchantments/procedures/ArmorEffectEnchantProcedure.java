@@ -98,14 +98,14 @@ public class ArmorEffectEnchantProcedure {
 					|| EnchantmentHelper.getItemEnchantmentLevel(EffectEnchantmentsModEnchantments.INVISIBILITY.get(), (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)) != 0
 					|| EnchantmentHelper.getItemEnchantmentLevel(EffectEnchantmentsModEnchantments.INVISIBILITY.get(), (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)) != 0)) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 300, (int) 1, false, false));
+					_entity.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 300, 1, false, false));
 			}
 			if ((EnchantmentHelper.getItemEnchantmentLevel(EffectEnchantmentsModEnchantments.NIGHT_VISION.get(), (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)) != 0
 					|| EnchantmentHelper.getItemEnchantmentLevel(EffectEnchantmentsModEnchantments.NIGHT_VISION.get(), (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)) != 0
 					|| EnchantmentHelper.getItemEnchantmentLevel(EffectEnchantmentsModEnchantments.NIGHT_VISION.get(), (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)) != 0
 					|| EnchantmentHelper.getItemEnchantmentLevel(EffectEnchantmentsModEnchantments.NIGHT_VISION.get(), (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)) != 0)) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 380, (int) 1, false, false));
+					_entity.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 380, 1, false, false));
 			}
 			if (Regeneration != 0) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -132,7 +132,7 @@ public class ArmorEffectEnchantProcedure {
 					|| EnchantmentHelper.getItemEnchantmentLevel(EffectEnchantmentsModEnchantments.WATER_BREATHING.get(), (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)) != 0
 					|| EnchantmentHelper.getItemEnchantmentLevel(EffectEnchantmentsModEnchantments.WATER_BREATHING.get(), (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)) != 0)) {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.WATER_BREATHING, 300, (int) 1, false, false));
+					_entity.addEffect(new MobEffectInstance(MobEffects.WATER_BREATHING, 300, 1, false, false));
 			}
 			EffectEnchantmentsModVariables.MapVariables.get(world).tickCounter = 1;
 			EffectEnchantmentsModVariables.MapVariables.get(world).syncData(world);

@@ -3,7 +3,6 @@ package net.mcreator.effectenchantments.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.effectenchantments.init.EffectEnchantmentsModEnchantments;
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -42,16 +41,16 @@ public class BonkMobOnHeadProcedure {
 		double Poison = 0;
 		double Nausea = 0;
 		double Glowing = 0;
-		Slowness = (double) EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.SLOWNESS.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
-		Blindness = (double) EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.BLINDNESS.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
-		Darkness = (double) EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.DARKNESS.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
-		Hunger = (double) EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.HUNGER.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
-		Levitation = (double) EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.LEVITATION.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
-		Nausea = (double) EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.NAUSEA.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
-		Poison = (double) EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.POISON.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
-		Weakness = (double) EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.WEAKNESS.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
-		Wither = (double) EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.WITHER.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
-		Glowing = (double) EnchantmentHelper.func_77506_a((Enchantment) EffectEnchantmentsModEnchantments.GLOWING.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
+		Slowness = EnchantmentHelper.func_77506_a(EffectEnchantmentsModEnchantments.SLOWNESS.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
+		Blindness = EnchantmentHelper.func_77506_a(EffectEnchantmentsModEnchantments.BLINDNESS.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
+		Darkness = EnchantmentHelper.func_77506_a(EffectEnchantmentsModEnchantments.DARKNESS.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
+		Hunger = EnchantmentHelper.func_77506_a(EffectEnchantmentsModEnchantments.HUNGER.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
+		Levitation = EnchantmentHelper.func_77506_a(EffectEnchantmentsModEnchantments.LEVITATION.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
+		Nausea = EnchantmentHelper.func_77506_a(EffectEnchantmentsModEnchantments.NAUSEA.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
+		Poison = EnchantmentHelper.func_77506_a(EffectEnchantmentsModEnchantments.POISON.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
+		Weakness = EnchantmentHelper.func_77506_a(EffectEnchantmentsModEnchantments.WEAKNESS.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
+		Wither = EnchantmentHelper.func_77506_a(EffectEnchantmentsModEnchantments.WITHER.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
+		Glowing = EnchantmentHelper.func_77506_a(EffectEnchantmentsModEnchantments.GLOWING.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 		if (Slowness != 0) {
 			{
 				Entity _ent = entity;
