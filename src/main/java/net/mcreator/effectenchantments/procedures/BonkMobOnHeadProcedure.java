@@ -52,74 +52,44 @@ public class BonkMobOnHeadProcedure {
 		Wither = EnchantmentHelper.func_77506_a(EffectEnchantmentsModEnchantments.WITHER.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 		Glowing = EnchantmentHelper.func_77506_a(EffectEnchantmentsModEnchantments.GLOWING.get(), sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a);
 		if (Slowness != 0) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity && !_ent.field_70170_p.func_201670_d())
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76421_d, 400, (int) Slowness));
-			}
+			if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 400, (int) Slowness));
 		}
 		if (Blindness != 0) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity && !_ent.field_70170_p.func_201670_d())
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76440_q, 400, (int) Blindness));
-			}
+			if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 400, (int) Blindness));
 		}
 		if (Darkness != 0) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity && !_ent.field_70170_p.func_201670_d())
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76440_q, 400, (int) Darkness));
-			}
+			if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 400, (int) Darkness));
 		}
 		if (Hunger != 0) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity && !_ent.field_70170_p.func_201670_d())
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76438_s, 400, (int) Hunger));
-			}
+			if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 400, (int) Hunger));
 		}
 		if (Levitation != 0) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity && !_ent.field_70170_p.func_201670_d())
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_188424_y, 400, (int) Levitation));
-			}
+			if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y, 400, (int) Levitation));
 		}
 		if (Nausea != 0) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity && !_ent.field_70170_p.func_201670_d())
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76431_k, 400, (int) Nausea));
-			}
+			if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k, 400, (int) Nausea));
 		}
 		if (Poison != 0) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity && !_ent.field_70170_p.func_201670_d())
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76436_u, 400, (int) Poison));
-			}
+			if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 400, (int) Poison));
 		}
 		if (Weakness != 0) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity && !_ent.field_70170_p.func_201670_d())
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_76437_t, 400, (int) Weakness));
-			}
+			if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 400, (int) Weakness));
 		}
 		if (Wither != 0) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity && !_ent.field_70170_p.func_201670_d())
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_82731_v, 400, (int) Wither));
-			}
+			if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 400, (int) Wither));
 		}
 		if (Glowing != 0) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof LivingEntity && !_ent.field_70170_p.func_201670_d())
-					((LivingEntity) _ent).func_195064_c(new EffectInstance(Effects.field_188423_x, 1200, (int) Glowing));
-			}
+			if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, 1200, (int) Glowing));
 		}
 	}
 }
