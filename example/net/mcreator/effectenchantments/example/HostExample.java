@@ -48,10 +48,10 @@ public class HostExample {
 
 		Map<EquipmentSlot, ItemStack> items = new EnumMap<>(EquipmentSlot.class);
 		for (String arg : args) {
-			String[] scene = arg.split("[=:]");
-			EquipmentSlot slot = known(Arrays.stream(EquipmentSlot.values()).filter(s -> s.name().equalsIgnoreCase(scene[0])).findAny().orElse(null), scene[0]);
-			Enchantment enchantment = known(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("effect_enchantments", scene[1])), scene[1]);
-			items.computeIfAbsent(slot, s -> new ItemStack()).enchant(enchantment, Integer.parseInt(scene[2]));
+			String[] parts = arg.split("[=:]");
+			EquipmentSlot slot = known(Arrays.stream(EquipmentSlot.values()).filter(s -> s.name().equalsIgnoreCase(parts[0])).findAny().orElse(null), parts[0]);
+			Enchantment enchantment = known(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation("effect_enchantments", parts[1])), parts[1]);
+			items.computeIfAbsent(slot, s -> new ItemStack()).enchant(enchantment, Integer.parseInt(parts[2]));
 		}
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = new ServerPlayer(level);
